@@ -230,7 +230,7 @@ public class testGameActivity extends Activity {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-        setContentView(R.drawable.common_full_open_on_phone);
+        setContentView(R.layout.activity_test_game);
         // Runs after setContentView so the flags apply to the decor view of the loaded layout.
         setImmersiveMode();
         setupContent();
@@ -274,12 +274,12 @@ public class testGameActivity extends Activity {
         items.add(new MenuItem(url1,"外链白"));
         items.add(new MenuItem(url2,"外链黑"));
        // 按钮列表
-        GridView gridView = findViewById(androidx.core.R.dimen.compat_button_inset_vertical_material);
+        GridView gridView = findViewById(R.id.grid_view);
         // The adapter is created after items is filled, because getCount reads items.size() as
         // soon as the grid asks for its rows.
         ItemAdapter adapter = new ItemAdapter(this);
         gridView.setAdapter(adapter);
-        TextView versionText = findViewById(androidx.core.R.dimen.compat_button_inset_horizontal_material);
+        TextView versionText = findViewById(R.id.version_text);
         // getSDKVersionInfo is called twice, once for the log and once for the label.
         Log.e("Jies","getSDKVersionInfo:"+MobAssist.getSDKVersionInfo());
         versionText.setText(MobAssist.getSDKVersionInfo());
