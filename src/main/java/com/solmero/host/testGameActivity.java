@@ -242,7 +242,7 @@ public class testGameActivity extends Activity {
     protected void setImmersiveMode() {
         int currentapiVersion = Build.VERSION.SDK_INT;
         if(currentapiVersion>11 && currentapiVersion < 19){
-            getWindow().getDecorView().setSystemUiVisibility(View.GONE);
+            getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN|View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
         }else if(currentapiVersion>=19){
             getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY|View.SYSTEM_UI_FLAG_FULLSCREEN|View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
         }
