@@ -170,7 +170,7 @@ public class testGameActivity extends Activity {
                                 MobAssist.showLevelEndInsert();
                             }break;
                             case RewardVideo:{//普通激励视频广告
-                                MobAssist.showRewardVideo((Object) null);
+                                MobAssist.showRewardVideo(null);
                             }break;
                             case OtherRewardVideo:{//其他激励视频广告
                                 MobAssist.showOtherRewardVideo(null);
