@@ -241,9 +241,9 @@ public class testGameActivity extends Activity {
      */
     protected void setImmersiveMode() {
         int currentapiVersion = Build.VERSION.SDK_INT;
-        if(currentapiVersion>11 && currentapiVersion < 19){
+        if(currentapiVersion>Build.VERSION_CODES.HONEYCOMB && currentapiVersion < Build.VERSION_CODES.KITKAT){
             getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN|View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
-        }else if(currentapiVersion>=19){
+        }else if(currentapiVersion>=Build.VERSION_CODES.KITKAT){
             getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY|View.SYSTEM_UI_FLAG_FULLSCREEN|View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
         }
     }
